@@ -5,7 +5,7 @@ import java.util.List;
 
 public class Fuzzification implements IAldetix {
 	
-	private int signNumber = 5;
+	private int decimalPlaces = 5;
 
 	@Override
 	public Double[][] GetMatrixM(Double[] IN, ArrayList<Double[][]>[] LI) {
@@ -26,7 +26,7 @@ public class Fuzzification implements IAldetix {
 									// Input and A[i][0] match when equal at five decimals, so
 									// 0.123456 matches 0.12346; rows whose third value rounds to
 									// zero are skipped.
-									if(Round(IN[k],this.signNumber).doubleValue() == Round(A[i][0],this.signNumber).doubleValue() && Round(A[i][2], this.signNumber) != 0){
+									if(Round(IN[k],this.decimalPlaces).doubleValue() == Round(A[i][0],this.decimalPlaces).doubleValue() && Round(A[i][2], this.decimalPlaces) != 0){
 										Double[] tmp = new Double[4];
 										// Each row of M holds input index, set index, then A[i][1]
 										// and A[i][2].
@@ -65,8 +65,8 @@ public class Fuzzification implements IAldetix {
 		}
 	}
 	
-	private static Double Round(Double valueToRound, int signNumber){
-		double multiplicationFactor = Math.pow(10, signNumber);
+	private static Double Round(Double valueToRound, int decimalPlaces){
+		double multiplicationFactor = Math.pow(10, decimalPlaces);
 		double interestedInZeroDPs = valueToRound * multiplicationFactor;
 		return Math.round(interestedInZeroDPs) / multiplicationFactor;
 	}
